@@ -1,0 +1,26 @@
+package me.misatia.itsbedrijven;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+public class CoreTest {
+
+	private static String run(String input) throws Exception {
+		ByteArrayOutputStream output = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
+		System.setOut(new PrintStream(output, true, "UTF-8"));
+		Bukkit.main(new String[] { "Piet" });
+		return output.toString("UTF-8");
+	}
+
+	@Test
+	public void refusesWhatCannotBeRegistered() throws Exception {
+		assertTrue(run("console registreerbedrijf").startsWith("[console] Dit commando is alleen voor spelers!"));
+	}
+}

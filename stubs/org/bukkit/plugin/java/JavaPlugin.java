@@ -1,0 +1,28 @@
+// Stand-in for the Bukkit API: the config stays in memory.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class JavaPlugin {
+
+	private final FileConfiguration config = new FileConfiguration();
+
+	public void onEnable() {
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+
+	public FileConfiguration getConfig() {
+		return config;
+	}
+
+	public void saveConfig() {
+	}
+
+	public void reloadConfig() {
+	}
+}
