@@ -1,6 +1,7 @@
 // Stand-in for a Bukkit server.
 package org.bukkit;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -9,7 +10,9 @@ import java.util.Scanner;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -40,6 +43,12 @@ public class Bukkit {
 			CommandSender sender = senders.get(words[0]);
 			if (sender == null) {
 				senders.put(words[0], sender = new Player(words[0], Arrays.asList(args).contains(words[0])));
+				for (Method method : server.listener.getClass().getDeclaredMethods()) {
+					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == PlayerJoinEvent.class) {
+						method.setAccessible(true);
+						method.invoke(server.listener, new PlayerJoinEvent((Player) sender));
+					}
+				}
 			}
 			if (words.length > 1) {
 				plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));

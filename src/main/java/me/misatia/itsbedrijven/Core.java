@@ -8,6 +8,7 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
@@ -23,6 +24,7 @@ public class Core extends JavaPlugin implements Listener {
 	      Bukkit.getServer().getPluginManager().registerEvents(this, this);
 	}
 	
+	@EventHandler
 	private static void sendWelcomeMessage(PlayerJoinEvent event) {
 		event.getPlayer().sendMessage("§7Deze server maakt gebruik van §6ItsBedrijven§7!"); 
 		event.getPlayer().sendMessage("§7https://www.spigotmc.org/resources/itsbedrijven-minetopia-bedrijven.60126/"); 

@@ -23,4 +23,10 @@ public class CoreTest {
 	public void refusesWhatCannotBeRegistered() throws Exception {
 		assertTrue(run("console registreerbedrijf").startsWith("[console] Dit commando is alleen voor spelers!"));
 	}
+
+	@Test
+	public void welcomesEachPlayerOnce() throws Exception {
+		String output = run("Piet\nAnna\nPiet");
+		assertTrue(output.split("ItsBedrijven").length == 3 && output.endsWith("[Anna] §7https://www.spigotmc.org/resources/itsbedrijven-minetopia-bedrijven.60126/\n"));
+	}
 }
