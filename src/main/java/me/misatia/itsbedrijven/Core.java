@@ -49,7 +49,7 @@ public class Core extends JavaPlugin implements Listener {
 				sender.sendMessage("§3Systeem§8§o >>§c GEEN SPATIES GEBRUIKEN!");
 				return false;
 			}			
-			else if(args.length<5) {
+			else if(args.length!=5 || args[0].contains(".")) {
 				sender.sendMessage("§3Systeem§8§o >>§c Gebruik /registreerbedrijf (naam bedrijf) (eigenaar bedrijf) (stad bedrijf) (plot bedrijf) (KVK Nummer)");
 				sender.sendMessage("§3Systeem§8§o >>§c GEEN SPATIES GEBRUIKEN!");
 				return false;
@@ -95,7 +95,7 @@ public class Core extends JavaPlugin implements Listener {
 				});
 				book.setItemMeta(meta);
 				player.getInventory().addItem(new ItemStack[] {book});
-				return false;
+				return true;
 			}
 			}
 		return false;
