@@ -90,7 +90,7 @@ public class Core extends JavaPlugin implements Listener {
 				// The page reads each value back from the config after the reload, so the book
 				// shows what was actually saved under the company name.
 				meta.addPage(
-						"§3Naam:§0 " + args[0] + "\n" + "§3Eigenaar: §0" + getConfig().getString("bedrijven." + args[0] + ".eigenaar") + "\n" + "§3Stad:§0 " + getConfig().getString("bedrijven." + args[0] + ".stad") + "\n" + "§3Plot: §0" + getConfig().getString("bedrijven." + args[0] + ".plot") + "\n" + "§3Kvk:§0 " + getConfig().getString("bedrijven." + args[0] + ".kvk") + "\n\n" + "§0Verlies dit boekje niet!!\n" + "\n§3Gemaakt op:§0" + "\n" + sdf.format(date).toString()
+						"§3Naam:§0 " + args[0] + "\n" + "§3Eigenaar: §0" + getConfig().getString("bedrijven." + args[0] + ".eigenaar") + "\n" + "§3Stad:§0 " + getConfig().getString("bedrijven." + args[0] + ".stad") + "\n" + "§3Plot: §0" + getConfig().getString("bedrijven." + args[0] + ".plot") + "\n" + "§3Kvk:§0 " + getConfig().getString("bedrijven." + args[0] + ".kvk") + "\n\n" + "§0Verlies dit boekje niet!!\n" + "\n§3Gemaakt op:§0" + "\n" + sdf.format(date)
 						
 				);
 				book.setItemMeta(meta);
