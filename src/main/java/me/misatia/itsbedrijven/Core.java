@@ -33,7 +33,7 @@ public class Core extends JavaPlugin implements Listener {
 }
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
-		if ((command.getName().equalsIgnoreCase("registreerbedrijf"))) {
+		if (command.getName().equalsIgnoreCase("registreerbedrijf")) {
 			// This check must stay ahead of the cast to Player further down.
 			if(!(sender instanceof Player)) {
 				sender.sendMessage("Dit commando is alleen voor spelers!");
@@ -57,7 +57,7 @@ public class Core extends JavaPlugin implements Listener {
 			else if (args.length == 5) {
 				// The company name in args[0] becomes the config key, so an existing name is
 				// rejected before anything is written.
-				if(getConfig().contains("bedrijven." + args[0]) == true) {
+				if(getConfig().contains("bedrijven." + args[0])) {
 					sender.sendMessage("§3Systeem§8§o >>§c Een bedrijf met die naam bestaal al!");
 					return false;
 				}
